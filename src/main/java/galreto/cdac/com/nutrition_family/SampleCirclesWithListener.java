@@ -13,6 +13,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.MenuItem;
 
+import com.viewpagerindicator.CirclePageIndicator;
+import com.viewpagerindicator.PageIndicator;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
