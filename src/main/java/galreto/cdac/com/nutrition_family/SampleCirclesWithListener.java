@@ -82,7 +82,7 @@ public class SampleCirclesWithListener extends AppCompatActivity {
         List<Fragment> fragments = getFragments();
 
         pageAdapter = new   MyPageAdapter(getSupportFragmentManager(), fragments);
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         // The adapter is attached before the indicator is bound to the pager below.
         mPager.setAdapter(pageAdapter);
 

@@ -51,7 +51,7 @@ public class WebActivity extends AppCompatActivity {
             }
         }
 
-        WebView webview = (WebView) findViewById(R.id.webView1);
+        WebView webview = findViewById(R.id.webView1);
 
         webview.loadUrl("file:///android_asset/" + path);
         webview.getSettings().setBuiltInZoomControls(true);
